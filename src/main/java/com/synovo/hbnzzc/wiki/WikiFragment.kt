@@ -79,16 +79,17 @@ class WikiFragment: EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki){
         val cardUpdateTimes = listOf("2小时前更新", "5小时前更新", "8小时前更新", "12小时前更新")
         books.forEachIndexed { idx, book ->
             val item = CardDynamicItem(
-                imUrl = book.coverUrl,
+                coverUrl = book.coverUrl,
                 tag = book.tag,
-                time = if (idx < 4) cardUpdateTimes[idx] else "2025年7月17日",
-                name = book.title,
-                title = book.detailContent.take(20) + if (book.detailContent.length > 20) "..." else "",
-                readingAmount = book.viewCount,
-                likeNum = book.favCount,
-                shareNum = book.commentCount,
-                authorTitle = "作者：${book.author}",
-                subTitle = book.description,
+                updateTime = if (idx < 4) cardUpdateTimes[idx] else "2025年7月17日",
+                title = book.title,
+                chapter = book.detailContent.take(20) + if (book.detailContent.length > 20) "..." else "",
+                viewCount = book.viewCount,
+                favCount = book.favCount,
+                commentCount = book.commentCount,
+                authorAvatar = null,
+                authorDynamic = "作者：${book.author}",
+                authorDynamicDesc = book.description,
             )
             cardList.add(item)
             allList.add(item)
@@ -101,12 +102,12 @@ class WikiFragment: EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki){
         // below.
         val bigList = books.mapIndexed { idx, book ->
             BigDynamicItem(
-                nameUrl = authorAvatars.random(),
-                name = book.author,
-                title = cardUpdateTexts.random(),
+                authorAvatar = authorAvatars.random(),
+                authorName = book.author,
+                dynamicContent = cardUpdateTexts.random(),
                 time = authorTimes[idx % authorTimes.size],
                 tag = book.tag,
-                imUrl = book.coverUrl
+                coverUrl = book.coverUrl
             )
         }
         this.bigList.clear()
@@ -120,7 +121,7 @@ class WikiFragment: EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki){
         this.bigList.clear()
         this.bigList.addAll(finalCard)
         adapter.updateData(allList)
-        adapter.setBooks(books)
+        adapter.books = books
     }
 
 

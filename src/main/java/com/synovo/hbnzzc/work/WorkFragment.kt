@@ -22,7 +22,7 @@ class WorkFragment : EngineFragment<FragmentWorkBinding>(R.layout.fragment_work)
     private var hasUncollected = true
 
     override fun initView() {
-        val allBooks = BookDataProvider.allBooks
+        val allBooks = BookDataProvider.getAllBooks()
 
         adapter = BookshelfAdapter(
             books = favBooks,
@@ -39,7 +39,7 @@ class WorkFragment : EngineFragment<FragmentWorkBinding>(R.layout.fragment_work)
                     ComicDetailActivity.start(requireContext(), randomBook)
                 }
             },
-            hasUncollected = { hasUncollected }
+            hasUncollectedProvider = { hasUncollected }
         )
 
         binding.recyclerViewBookshelf.apply {
@@ -58,7 +58,7 @@ class WorkFragment : EngineFragment<FragmentWorkBinding>(R.layout.fragment_work)
 
     override fun onResume() {
         super.onResume()
-        val allBooks = BookDataProvider.allBooks
+        val allBooks = BookDataProvider.getAllBooks()
         favBooks.clear()
         favBooks.addAll(loadFavBooks())
         // Refreshed on every resume so that a favourite added on the detail screen is reflected

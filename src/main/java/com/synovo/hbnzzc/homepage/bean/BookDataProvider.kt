@@ -621,4 +621,17 @@ object BookDataProvider {
         )
     }
 
+    /**
+     * The catalogue above names the fields as the data source did; this maps those names onto
+     * BookItemBean's, in the same order.
+     */
+    private fun BookItemBean(
+        id: String, title: String, desc: String, imageUrl: String, tag: String,
+        isRecommended: Boolean, tags: List<String>, introduction: String, score: String,
+        readers: String, collect: String, author: String, artist: String, status: String,
+        updateTime: String
+    ) = com.synovo.hbnzzc.homepage.bean.BookItemBean(
+        id, title, desc, imageUrl, tag, isRecommended, tags, introduction, score,
+        readers, collect, author, artist, status, updateTime
+    )
 }
