@@ -113,13 +113,6 @@ class WikiFragment: EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki){
         this.bigList.clear()
         this.bigList.addAll(bigList)
         allList.addAll(bigList)
-
-        // 交换更新动态与作者动态两个列表
-        val finalCard = cardList.toList()
-        this.cardList.clear()
-        this.cardList.addAll(this.bigList)
-        this.bigList.clear()
-        this.bigList.addAll(finalCard)
         adapter.updateData(allList)
         adapter.books = books
     }
