@@ -27,13 +27,14 @@ class FlowBorderView @JvmOverloads constructor(
      * A fixed radius in raw pixels, not scaled by density, unlike borderWidth.
      */
     private val cornerRadius = 16f * 2
+    private val animator: ValueAnimator
 
     init {
         // ViewGroups skip their own drawing by default; without this the border would not be
         // painted.
         setWillNotDraw(false)
         // 启动动画
-        ValueAnimator.ofFloat(0f, 360f).apply {
+        animator = ValueAnimator.ofFloat(0f, 360f).apply {
             duration = 2500L
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener {
@@ -42,6 +43,19 @@ class FlowBorderView @JvmOverloads constructor(
             }
             start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Turns again after a detach has stopped it.
+        if (!animator.isStarted) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The animator repeats forever and holds this view, so it stops once the view leaves its
+        // window.
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

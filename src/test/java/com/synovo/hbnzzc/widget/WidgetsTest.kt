@@ -1,8 +1,11 @@
 package com.synovo.hbnzzc.widget
 
+import android.animation.AnimationHandler
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View
 import android.view.View.MeasureSpec
 import com.synovo.hbnzzc.R
 import org.junit.Assert.assertEquals
@@ -45,5 +48,16 @@ class WidgetsTest {
         assertEquals(Color.WHITE, bitmap.getPixel(100, 50))
         val edge = bitmap.getPixel(0, 50)
         assertTrue(Color.alpha(edge) > 0 && Color.red(edge) > 200 && Color.blue(edge) < Color.red(edge) - 60)
+    }
+
+    @Test
+    fun flowBorderViewTurnsOnlyWhileAttached() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = FlowBorderView(activity)
+        activity.setContentView(view)
+        activity.setContentView(View(activity))
+        assertEquals(0, AnimationHandler.getAnimationCount())
+        activity.setContentView(view)
+        assertEquals(1, AnimationHandler.getAnimationCount())
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+
 import com.synovo.hbnzzc.R
 import com.synovo.hbnzzc.homepage.ComicDetailActivity
 import com.synovo.hbnzzc.homepage.bean.BookItemBean
@@ -48,8 +50,12 @@ class BookAdapter(
 
             // 加载封面图
             if (book.coverUrl.isNotEmpty()) {
-                 // An empty coverUrl skips loading, so the image view is left as it was.
                  ImageLoadUtil.showImgWithDefault(ivBookCover,book.coverUrl)
+            } else {
+                // An empty coverUrl skips loading; a recycled row drops the previous book's
+                // request and cover and shows the default image.
+                Glide.with(ivBookCover).clear(ivBookCover)
+                ivBookCover.setImageResource(R.drawable.img_default)
             }
         }
     }
