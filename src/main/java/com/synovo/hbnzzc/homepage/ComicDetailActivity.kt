@@ -26,8 +26,7 @@ class ComicDetailActivity : AppCompatActivity() {
 
         fun start(context: Context, book: BookItemBean) {
             val intent = Intent(context, ComicDetailActivity::class.java)
-            // This literal must equal EXTRA_BOOK, or onCreate reads null and closes at once.
-            intent.putExtra("extra_book", book)
+            intent.putExtra(EXTRA_BOOK, book)
             context.startActivity(intent)
         }
     }
