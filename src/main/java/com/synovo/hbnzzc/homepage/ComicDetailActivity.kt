@@ -76,8 +76,8 @@ class ComicDetailActivity : AppCompatActivity() {
         btnFav.setOnClickListener {
             // 每次点击都重新读取最新列表
             val newJson = prefs.getString("fav_list", null)
-            val favList2: MutableList<BookItemBean> = if (newJson != null) gson.fromJson(newJson, type) else mutableListOf()
-            isFav = favList2.any { it.id == book.id }
+            val latestFavList: MutableList<BookItemBean> = if (newJson != null) gson.fromJson(newJson, type) else mutableListOf()
+            isFav = latestFavList.any { it.id == book.id }
             if (!isFav) {
                 // 激励广告逻辑
                 if(SerialConfig.adFlag == 1){
@@ -85,8 +85,8 @@ class ComicDetailActivity : AppCompatActivity() {
                         override fun onSuccess() {
                             // This adds to the list read at click time, and the write below
                             // replaces the whole stored list with it.
-                            favList2.add(book)
-                            prefs.edit().putString("fav_list", gson.toJson(favList2)).apply()
+                            latestFavList.add(book)
+                            prefs.edit().putString("fav_list", gson.toJson(latestFavList)).apply()
                             Toast.makeText(this@ComicDetailActivity, "已收藏到书架", Toast.LENGTH_SHORT).show()
                             isFav = true
                             updateFavUI(isFav, ivFav, tvFav)
@@ -99,16 +99,16 @@ class ComicDetailActivity : AppCompatActivity() {
                     // the button keeps showing "收藏" until onSuccess marks it as favorited.
                     updateFavUI(isFav, ivFav, tvFav)
                 }else{
-                    favList2.add(book)
-                    prefs.edit().putString("fav_list", gson.toJson(favList2)).apply()
+                    latestFavList.add(book)
+                    prefs.edit().putString("fav_list", gson.toJson(latestFavList)).apply()
                     Toast.makeText(this, "已收藏到书架", Toast.LENGTH_SHORT).show()
                     isFav = true
                     updateFavUI(isFav, ivFav, tvFav)
                 }
             } else {
                 // This matches on id, so every copy with this id is removed, not just one.
-                favList2.removeAll { it.id == book.id }
-                prefs.edit().putString("fav_list", gson.toJson(favList2)).apply()
+                latestFavList.removeAll { it.id == book.id }
+                prefs.edit().putString("fav_list", gson.toJson(latestFavList)).apply()
                 Toast.makeText(this, "已取消收藏", Toast.LENGTH_SHORT).show()
                 isFav = false
                 updateFavUI(isFav, ivFav, tvFav)
