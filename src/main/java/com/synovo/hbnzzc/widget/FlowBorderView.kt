@@ -59,9 +59,6 @@ class FlowBorderView @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        // ====== 动态边框参数 ======
-        val borderWidth = borderWidth // 边框宽度
-
         // ====== 绘制区域计算 ======
         // 外边框绘制区域（向内缩进半个边框宽度以保持居中）
         val outerRect = RectF(
