@@ -37,10 +37,9 @@ class MaxHeightRecyclerView : RecyclerView {
             attrs,
             R.styleable.MaxHeightRecyclerView
         )
-        // Reads the first attribute of the styleable; if it is not set, the current value, zero,
-        // is kept.
+        // If maxHeight is not set, the current value, zero, is kept.
         mMaxHeight = styledAttributes.getLayoutDimension(
-            0,
+            R.styleable.MaxHeightRecyclerView_maxHeight,
             mMaxHeight
         )
         styledAttributes.recycle()
