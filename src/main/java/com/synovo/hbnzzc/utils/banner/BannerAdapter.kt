@@ -21,7 +21,7 @@ class BannerAdapter(val imageUrls: List<BannerBean>, private val listener: OnIte
 
     // 创建 ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
-        val plantImageView = ShapeableImageView(parent.context).apply {
+        val bannerImageView = ShapeableImageView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -33,7 +33,7 @@ class BannerAdapter(val imageUrls: List<BannerBean>, private val listener: OnIte
         }
         // The holder's root view is the image itself, so itemView and imageView are the same
         // object.
-        return BannerViewHolder(plantImageView)
+        return BannerViewHolder(bannerImageView)
     }
 
     // 绑定数据
