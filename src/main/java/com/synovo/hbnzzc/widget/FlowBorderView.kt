@@ -77,14 +77,14 @@ class FlowBorderView @JvmOverloads constructor(
         )
 
         // ====== 1. 用白色圆角矩形填充内容区域 ======
-        val paint1 = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+        val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
         // The inner radius is reduced by the border width so the fill's curve sits concentric with
         // the stroke.
         canvas.drawRoundRect(
             contentRect,
             cornerRadius - borderWidth,
             cornerRadius - borderWidth,
-            paint1
+            fillPaint
         )
 
         // ====== 2. 绘制外边框圆角 + 渐变 ======
