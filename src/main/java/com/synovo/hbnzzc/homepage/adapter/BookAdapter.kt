@@ -8,8 +8,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.Glide
-
 import com.synovo.hbnzzc.R
 import com.synovo.hbnzzc.homepage.ComicDetailActivity
 import com.synovo.hbnzzc.homepage.bean.BookItemBean
@@ -52,10 +50,9 @@ class BookAdapter(
             if (book.coverUrl.isNotEmpty()) {
                  ImageLoadUtil.showImgWithDefault(ivBookCover,book.coverUrl)
             } else {
-                // An empty coverUrl skips loading; a recycled row drops the previous book's
-                // request and cover and shows the default image.
-                Glide.with(ivBookCover).clear(ivBookCover)
-                ivBookCover.setImageResource(R.drawable.img_default)
+                // With no model to load, Glide drops a recycled row's earlier request and shows the
+                // default image at once.
+                ImageLoadUtil.showImgWithDefault(ivBookCover, null)
             }
         }
     }
